@@ -4,6 +4,7 @@ set -e
 cd target
 rm -rf aar r
 mkdir aar r
+res=
 packages=org.devio.rn.splashscreen
 for file in dependency/*.aar; do
   dir=aar/$(basename "$file" .aar)
