@@ -11,12 +11,12 @@ public class COMainReactPackage extends MainReactPackage {
     @Override
     public List<ViewManager> createViewManagers(ReactApplicationContext reactContext) {
         List<ViewManager> viewManagers = super.createViewManagers(reactContext);
-        viewManagers = replacePackage(viewManagers, new COReactTextInputManager());
+        viewManagers = replaceViewManager(viewManagers, new COReactTextInputManager());
         return viewManagers;
     }
 
-    private List<ViewManager> replacePackage(List<ViewManager> viewManagers, ViewManager viewManager) {
-        // Search for existing package
+    private List<ViewManager> replaceViewManager(List<ViewManager> viewManagers, ViewManager viewManager) {
+        // Search for existing view manager
         int reactTextInputIndex = -1;
         for (int index = 0; index < viewManagers.size(); index++) {
             // Matches by view name, so the custom manager takes over the stock manager registered
@@ -33,7 +33,7 @@ public class COMainReactPackage extends MainReactPackage {
             viewManagers.remove(reactTextInputIndex);
         }
 
-        // Add custom package
+        // Add custom view manager
         viewManagers.add(viewManager);
 
         // Returns the same list that was passed in, changed in place.
