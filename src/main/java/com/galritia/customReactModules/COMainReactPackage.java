@@ -17,20 +17,20 @@ public class COMainReactPackage extends MainReactPackage {
 
     private List<ViewManager> replaceViewManager(List<ViewManager> viewManagers, ViewManager viewManager) {
         // Search for existing view manager
-        int reactTextInputIndex = -1;
+        int existingIndex = -1;
         for (int index = 0; index < viewManagers.size(); index++) {
             // Matches by view name, so the custom manager takes over the stock manager registered
             // under that name.
             if (viewManagers.get(index).getName().equals(viewManager.getName())) {
-                reactTextInputIndex = index;
+                existingIndex = index;
                 break;
             }
         }
 
         // Remove if needed
-        if (reactTextInputIndex != -1) {
+        if (existingIndex != -1) {
             // Only the first match is removed; without a match the manager is just appended.
-            viewManagers.remove(reactTextInputIndex);
+            viewManagers.remove(existingIndex);
         }
 
         // Add custom view manager
